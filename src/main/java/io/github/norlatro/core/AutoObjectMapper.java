@@ -35,9 +35,9 @@ public class AutoObjectMapper implements IObjectMapper {
     }
 
     @Override
-    public <S, D> D map(S from, D resClass) {
-        BaseAutoMapper mapper = find(from.getClass(), resClass.getClass());
-        return (D) (mapper != null ? mapper.mapTarget(from, resClass) : find(resClass.getClass(), from.getClass()).reverseMapTarget(from, resClass));
+    public <S, D> D map(S from, D target) {
+        BaseAutoMapper mapper = find(from.getClass(), target.getClass());
+        return (D) (mapper != null ? mapper.mapTarget(from, target) : find(target.getClass(), from.getClass()).reverseMapTarget(from, target));
     }
 
     @Override

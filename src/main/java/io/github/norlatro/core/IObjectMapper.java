@@ -22,12 +22,12 @@ public interface IObjectMapper {
      * method mapper
      *
      * @param from     originally data
-     * @param resClass target object(complete)
+     * @param target   target object(complete)
      * @param <S>      source
      * @param <D>      target
      * @return target object
      */
-    <S, D> D map(S from, D resClass);
+    <S, D> D map(S from, D target);
 
     /**
      * mapper the data list to target list
